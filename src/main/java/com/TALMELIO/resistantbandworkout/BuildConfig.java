@@ -1,0 +1,5 @@
+package com.TALMELIO.resistantbandworkout;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
