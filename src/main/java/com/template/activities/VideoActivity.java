@@ -1,0 +1,21 @@
+package com.template.activities;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.VideoView;
+
+import com.TALMELIO.resistantbandworkout.R;
+
+public class VideoActivity extends Activity {
+	private VideoView videoPlayer;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		videoPlayer = new VideoView(this);
+		setContentView(videoPlayer);
+		videoPlayer.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.workout));
+		videoPlayer.start();
+	}
+}
