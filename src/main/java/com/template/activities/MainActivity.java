@@ -1,6 +1,7 @@
 package com.template.activities;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -70,13 +71,17 @@ public class MainActivity extends Activity {
 	public void rateApp(View v){
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("market://details?id=com.acmeapps.resistantbandworkout"));
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {}
 	}
 	
 	public void moreApps(View v){
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("market://search?q=pub:Acme Apps"));
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {}
 	}
 	
 	public void prepareInterstitialAds(){

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads: loads on a later looper turn, closes once shown.
+// Stand-in for Google Mobile Ads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
