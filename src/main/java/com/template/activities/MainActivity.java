@@ -93,7 +93,7 @@ public class MainActivity extends Activity {
 		final AdRequest adRequest = new AdRequest.Builder().build();
 		
 		// Setup ad view
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		// The banner and the interstitial share the same request.
 		adview.loadAd(adRequest);
 
